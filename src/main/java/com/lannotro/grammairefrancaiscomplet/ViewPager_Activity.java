@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.facebook.ads.AdView;
 import com.util.JsonUtils;
 
 import java.io.IOException;
@@ -190,6 +191,13 @@ public class ViewPager_Activity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases the banner that JsonUtils.ShowBannerAds added to adLayout.
+		((AdView) adLayout.getChildAt(0)).destroy();
+		super.onDestroy();
 	}
 
 
