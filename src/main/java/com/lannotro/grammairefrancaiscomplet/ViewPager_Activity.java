@@ -26,8 +26,8 @@ import java.io.InputStream;
 
 public class ViewPager_Activity extends AppCompatActivity {
 
-	private static String[] arrImagesStrings;
-	private static int TOTAL_IMAGES;
+	private static String[] pageFiles;
+	private static int LAST_PAGE;
 	int pos;
 	ViewPager mViewPager;
 	Toolbar toolbar;
@@ -60,7 +60,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
 		// Page index n shows file n of this listing. The folder must hold at least one file,
 		// because an empty or unreadable folder gives null.
-		arrImagesStrings = listAssetFiles(Foldername);
+		pageFiles = listAssetFiles(Foldername);
 		toolbar.setTitle(" ");
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -71,28 +71,28 @@ public class ViewPager_Activity extends AppCompatActivity {
 		// actually shown, not from the extra.
 		mViewPager.setCurrentItem(pos);
 		// This is the last valid index, e.g. 12 files give 11.
-		TOTAL_IMAGES = arrImagesStrings.length - 1;
+		LAST_PAGE = pageFiles.length - 1;
 
 		pos = mViewPager.getCurrentItem();
 		// The title is the file name with ".html" removed, e.g. "Intro.html" shows "Intro".
-		txt_title.setText(arrImagesStrings[pos].replace(".html", ""));
+		txt_title.setText(pageFiles[pos].replace(".html", ""));
 		mViewPager
 				.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 					@Override
 					public void onPageSelected(int position) {
 
 						pos = mViewPager.getCurrentItem();
-                        txt_title.setText(arrImagesStrings[pos]
+                        txt_title.setText(pageFiles[pos]
                                 .replace(".html", ""));
 
 					}
 
 					@Override
-					public void onPageScrolled(int arg0, float arg1, int arg2) {
+					public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 					}
 
 					@Override
-					public void onPageScrollStateChanged(int arg0) {
+					public void onPageScrollStateChanged(int state) {
 					}
 				});
 	}
@@ -106,7 +106,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
 		@Override
 		public int getCount() {
-			return arrImagesStrings.length;
+			return pageFiles.length;
 		}
 
 		@Override
@@ -118,10 +118,10 @@ public class ViewPager_Activity extends AppCompatActivity {
 		@Override
 		public Object instantiateItem(ViewGroup view, int position) {
 
-			View imageLayout = inflater.inflate(R.layout.viewpager_details,
+			View pageLayout = inflater.inflate(R.layout.viewpager_details,
 					view, false);
 
-			WebView wv = (WebView) imageLayout.findViewById(R.id.webView_tvdesc);
+			WebView wv = (WebView) pageLayout.findViewById(R.id.webView_tvdesc);
 			// A transparent background lets the page layout show through the WebView.
 			wv.setBackgroundColor(0x00000000);
 			wv.setFocusableInTouchMode(false);
@@ -137,7 +137,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 			try {
 				// Reads the whole asset into a buffer sized by available(). On IOException the
 				// page is still added but left blank.
-				InputStream is = getAssets().open(Foldername + "/" + arrImagesStrings[position]);
+				InputStream is = getAssets().open(Foldername + "/" + pageFiles[position]);
 				int size = is.available();
 				buffer = new byte[size];
 				is.read(buffer);
@@ -150,8 +150,8 @@ public class ViewPager_Activity extends AppCompatActivity {
 				e.printStackTrace();
 			}
 
-			view.addView(imageLayout, 0);
-			return imageLayout;
+			view.addView(pageLayout, 0);
+			return pageLayout;
 
 		}
 
