@@ -32,7 +32,7 @@ public class BookAdapter extends ArrayAdapter<String>{
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(rowResourceId, parent, false);
 
-        TextView textView = (TextView) rowView.findViewById(R.id.text_list);
+        TextView textView = rowView.findViewById(R.id.text_list);
         // Each entry holds the numeric id of a book item
         BookItem cat = Model.GetbyId(Integer.parseInt(Ids[position]));
         textView.setText(cat.Name);

@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
 			ids[i] = String.valueOf(Model.Items.get(i).Id);
 		}
 
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new BookAdapter(this, R.layout.list_item, ids));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

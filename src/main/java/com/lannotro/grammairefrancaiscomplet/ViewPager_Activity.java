@@ -41,16 +41,16 @@ public class ViewPager_Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.viewpager_activity);
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 		}
 
-		mViewPager = (ViewPager) findViewById(R.id.pager);
-		txt_title = (TextView) findViewById(R.id.textView1);
-		adLayout = (LinearLayout) findViewById(R.id.adview);
+		mViewPager = findViewById(R.id.pager);
+		txt_title = findViewById(R.id.textView1);
+		adLayout = findViewById(R.id.adview);
 		JsonUtils.ShowBannerAds(this, adLayout);
 
 		Intent intent = getIntent();
@@ -121,7 +121,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 			View pageLayout = inflater.inflate(R.layout.viewpager_details,
 					view, false);
 
-			WebView wv = (WebView) pageLayout.findViewById(R.id.webView_tvdesc);
+			WebView wv = pageLayout.findViewById(R.id.webView_tvdesc);
 			// A transparent background lets the page layout show through the WebView.
 			wv.setBackgroundColor(0x00000000);
 			wv.setFocusableInTouchMode(false);
@@ -157,7 +157,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 	}
 
