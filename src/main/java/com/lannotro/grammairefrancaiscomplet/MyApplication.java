@@ -39,7 +39,7 @@ public class MyApplication extends Application {
 		StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
 		StrictMode.setVmPolicy(builder.build());
 
-		if (Build.VERSION.SDK_INT >= 18) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			builder.detectFileUriExposure();
 		}
 
@@ -51,14 +51,14 @@ public class MyApplication extends Application {
 	 * onCreate; commit writes synchronously.
 	 */
 	public void saveClick(boolean issave) {
-		mPrefs = getSharedPreferences(prefName, 0);
+		mPrefs = getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = mPrefs.edit();
 		editor.putBoolean("clickads", issave);
 		editor.commit();
 	}
 
 	public boolean getClick() {
-		mPrefs = getSharedPreferences(prefName, 0);
+		mPrefs = getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		if (mPrefs != null) {
 			// An unset key reads as true.
 			return mPrefs.getBoolean("clickads", true);

@@ -1,6 +1,7 @@
 package com.lannotro.grammairefrancaiscomplet;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -123,7 +124,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
 			WebView wv = pageLayout.findViewById(R.id.webView_tvdesc);
 			// A transparent background lets the page layout show through the WebView.
-			wv.setBackgroundColor(0x00000000);
+			wv.setBackgroundColor(Color.TRANSPARENT);
 			wv.setFocusableInTouchMode(false);
 			// The WebView does not take focus. Zoom stays enabled.
 			wv.setFocusable(false);
