@@ -19,8 +19,7 @@ public class Splash_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_activity);
 		progressBar = findViewById(R.id.progressBar);
-		Loading task = new Loading();
-		task.execute(new Void[0]);
+		new Loading().execute();
 	}
 
 	/**

@@ -132,15 +132,13 @@ public class ViewPager_Activity extends AppCompatActivity {
 			wv.getSettings().setSupportZoom(true);
 			wv.getSettings().setDefaultTextEncodingName("UTF-8");
 
-			byte[] buffer;
-
 			// Load the HTML page of this position from the assets folder
 			try {
 				// Reads the whole asset into a buffer sized by available(). On IOException the
 				// page is still added but left blank.
 				InputStream is = getAssets().open(Foldername + "/" + pageFiles[position]);
 				int size = is.available();
-				buffer = new byte[size];
+				byte[] buffer = new byte[size];
 				is.read(buffer);
 				is.close();
 
